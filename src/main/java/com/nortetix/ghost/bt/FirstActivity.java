@@ -3,6 +3,7 @@ package com.nortetix.ghost.bt;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.widget.ImageView;
@@ -15,6 +16,7 @@ public class FirstActivity extends Activity implements PermissionInterface{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        requestPermissions(getPermissions(), getPermissionsRequestCode());
         logos=new int[]{
                 R.drawable.jiankang,
         };
@@ -47,6 +49,20 @@ public class FirstActivity extends Activity implements PermissionInterface{
         }, delays[ind]);//延时的时间
 
     }
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode != getPermissionsRequestCode()) {
+            return;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                requestPermissionsFail();
+                return;
+            }
+        }
+        requestPermissionsSuccess();
+    }
+
     @Override
     public String[] getPermissions() {
 

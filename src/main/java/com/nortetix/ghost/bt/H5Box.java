@@ -170,7 +170,7 @@ public class H5Box {
     @JavascriptInterface
     public void switchAccount() {
 
-        Intent i = new Intent(activity, HuoQuQuanXian.class);//加载新的活动
+        Intent i = new Intent(activity, FirstActivity.class);//加载新的活动
         activity.startActivity(i);
         activity.finish();
     }
@@ -265,7 +265,7 @@ public class H5Box {
              * 支付失败后回调
              */
             public void onFailed(String sdkOrderID, String cpOrderID, String message) {
-                Log.d("qygad", "quicksdk支付失败:pay failed,cpOrderID:" + sdkOrderID + ",message:" + cpOrderID);
+                Log.d("qygad", "quicksdk支付失败:pay failed,cpOrderID:" + cpOrderID + ",message:" + message);
             }
         });
     }
