@@ -37,22 +37,32 @@ public class H5Box {
 
     @JavascriptInterface
     public void h5BoxMusicClose() {
-        mWebview.evaluateJavascript("h5BoxMusicClose();", new ValueCallback<String>() {
+        mWebview.post(new Runnable() {
             @Override
-            public void onReceiveValue(String value) {
+            public void run() {
+                mWebview.evaluateJavascript("h5BoxMusicClose();", new ValueCallback<String>() {
+                    @Override
+                    public void onReceiveValue(String value) {
 
-                Log.d("qygad", "1`111");
+                        Log.d("qygad", "1`111");
 
+                    }
+                });
             }
         });
     }
 
     @JavascriptInterface
     public void h5BoxMusicOpen() {
-        mWebview.evaluateJavascript("h5BoxMusicOpen();", new ValueCallback<String>() {
+        mWebview.post(new Runnable() {
             @Override
-            public void onReceiveValue(String value) {
-                Log.d("qygad", "222222");
+            public void run() {
+                mWebview.evaluateJavascript("h5BoxMusicOpen();", new ValueCallback<String>() {
+                    @Override
+                    public void onReceiveValue(String value) {
+                        Log.d("qygad", "222222");
+                    }
+                });
             }
         });
     }
@@ -110,7 +120,7 @@ public class H5Box {
                             mWebview.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    mWebview.evaluateJavascript("h5BoxLoginSuccess('{\"uid\":\"123456\"}');", new ValueCallback<String>() {
+                                    mWebview.evaluateJavascript("platfromsdk.h5BoxLoginCall('{\"uid\":\"123456\"}');", new ValueCallback<String>() {
                                         @Override
                                         public void onReceiveValue(String end) {
                                             System.out.println("------------返回结果  " + end);

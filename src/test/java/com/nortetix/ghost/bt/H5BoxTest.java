@@ -54,12 +54,12 @@ public class H5BoxTest {
     }
 
     @Test
-    public void firstCancelAsksAgainSecondSignsInAsDefault() {
+    public void firstCancelAsksAgainSecondCallsThePlatform() {
         box.login();
         answerSignIn(null);
         assertNull(web.getLastEvaluatedJavascript());
         answerSignIn(null);
-        assertEquals("h5BoxLoginSuccess('{\"uid\":\"123456\"}');", web.getLastEvaluatedJavascript());
+        assertEquals("platfromsdk.h5BoxLoginCall('{\"uid\":\"123456\"}');", web.getLastEvaluatedJavascript());
     }
 
     @Test
@@ -97,10 +97,15 @@ public class H5BoxTest {
     }
 
     @Test
-    public void musicCloseAndOpenRunInThePage() {
-        box.h5BoxMusicClose();
-        assertEquals("h5BoxMusicClose();", web.getLastEvaluatedJavascript());
-        box.h5BoxMusicOpen();
+    public void musicCloseAndOpenRunInThePageFromTheBridgeThread() throws InterruptedException {
+        Thread bridge = new Thread(() -> { box.h5BoxMusicClose(); box.h5BoxMusicOpen(); });
+        bridge.start();
+        bridge.join();
+        assertNull(web.getLastEvaluatedJavascript());
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("h5BoxMusicOpen();", web.getLastEvaluatedJavascript());
+        box.h5BoxMusicClose();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("h5BoxMusicClose();", web.getLastEvaluatedJavascript());
     }
 }
