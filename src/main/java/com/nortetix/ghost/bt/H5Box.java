@@ -88,10 +88,10 @@ public class H5Box {
                 mWebview.post(new Runnable() {
                     @Override
                     public void run() {
-                        String _code = userInfo.getUID();
-                        Log.d("qygad", "_code    " + _code);
+                        String uid = userInfo.getUID();
+                        Log.d("qygad", "uid    " + uid);
 
-                        mWebview.evaluateJavascript("h5BoxLoginSuccess('" + _code + "');", new ValueCallback<String>() {
+                        mWebview.evaluateJavascript("h5BoxLoginSuccess('" + uid + "');", new ValueCallback<String>() {
                             @Override
                             public void onReceiveValue(String end) {
                                 Log.d("qygad", "返回结果    " + end);
@@ -218,9 +218,7 @@ public class H5Box {
         gameRoleInfo.setProfession(event.getProfession()); //职业名称
         gameRoleInfo.setFriendlist(event.getFriendlist()); //好友列表
 
-        boolean createRole = event.getCreateRole();
-        Boolean aBoolean = Boolean.valueOf(createRole);
-        User.getInstance().setGameRoleInfo(activity, gameRoleInfo, aBoolean);
+        User.getInstance().setGameRoleInfo(activity, gameRoleInfo, event.getCreateRole());
     }
 
     /**
