@@ -24,8 +24,8 @@ public class H5Box {
     public static WebView mWebview;
     public static H5Box h5Box;
     public JSONObject json;
-    private static int cishu = 1;
-    private static int qxcishu = 1;
+    private static int loginFailCount = 1;
+    private static int loginCancelCount = 1;
 
     public H5Box(Activity _activity, WebView webView) {
         activity = _activity;
@@ -108,8 +108,8 @@ public class H5Box {
                 Log.d("qygad", "quicksdk登录取消");
 
                 // 第一次取消时重新发起登录
-                qxcishu++;
-                if (qxcishu == 2) {
+                loginCancelCount++;
+                if (loginCancelCount == 2) {
                     User.getInstance().login(activity);
                 } else {
                     mWebview.post(new Runnable() {
@@ -145,9 +145,9 @@ public class H5Box {
 
 
                 // 第一次失败时重新发起登录
-                cishu++;
+                loginFailCount++;
 
-                if (cishu == 2) {
+                if (loginFailCount == 2) {
                     User.getInstance().login(activity);
                 } else {
                     mWebview.post(new Runnable() {
@@ -169,7 +169,7 @@ public class H5Box {
                     });
 
                 }
-                Log.d("qygad", "调用登录----  " + cishu);
+                Log.d("qygad", "调用登录----  " + loginFailCount);
             }
         });
     }
