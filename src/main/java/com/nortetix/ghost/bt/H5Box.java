@@ -196,7 +196,7 @@ public class H5Box {
         System.out.println("JS调Java角色信息-----syncRoleInfo:" + strData);
 
         Gson gson = new Gson();
-        JueseInfo event = gson.fromJson(strData, JueseInfo.class);
+        RoleInfo event = gson.fromJson(strData, RoleInfo.class);
 
         GameRoleInfo gameRoleInfo = new GameRoleInfo();
         gameRoleInfo.setServerID(String.valueOf(event.getServerId())); //服务器ID

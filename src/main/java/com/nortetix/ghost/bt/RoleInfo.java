@@ -1,6 +1,6 @@
 package com.nortetix.ghost.bt;
 
-public class JueseInfo {
+public class RoleInfo {
     private int serverId;
     private String serverName;
     private String userRoleName;
